@@ -1,0 +1,38 @@
+package rapture.util
+
+import org.junit.Before
+import org.junit.Test
+
+class ConsoleTest {
+
+	def out = new ByteArrayOutputStream()
+
+	@Before
+	void setUp() {
+		System.out = new PrintStream(out, true)
+	}
+
+	// Console holds its reader and line in static fields, so each test starts it on its own input.
+	private input(String text) {
+		Console.reader = new BufferedReader(new StringReader(text))
+		Console.inputLine = null
+	}
+
+	@Test
+	void readStringSkipsBlankLinesAndPromptsOnlyForNewLine() {
+		input('\n  \n a  b\nc\n')
+		assert Console.readString('> ') == 'a'
+		assert Console.readString('> ') == 'b'
+		assert out.toString() == '> > > '
+		assert Console.readString('? ') == 'c'
+		assert out.toString() == '> > > ? '
+	}
+
+	@Test
+	void readLineJoinsTokensLeftAndThenReadsAFreshLine() {
+		input('x  y \t z\nnext line\n')
+		assert Console.readString('') == 'x'
+		assert Console.readLine('') == 'y z'
+		assert Console.readLine('') == 'next line'
+	}
+}
