@@ -23,6 +23,8 @@ public class Console {
 	}
 
 	public static readPassword(prompt) {
+		if (cons == null)
+			throw new IllegalStateException('readPassword needs a terminal')
 		cons.readPassword(prompt)
 	}
 
@@ -51,6 +53,8 @@ public class Console {
 	private static void readInputLine(prompt) {
 		print(prompt)
 		inputLine = reader.readLine()
+		if (inputLine == null)
+			throw new EOFException('end of input')
 		inputTokens = inputLine.tokenize()
 		numberOfTokens = inputTokens.size()
 		inputIndex = 0

@@ -2,6 +2,7 @@ package rapture.util
 
 import org.junit.Before
 import org.junit.Test
+import static org.junit.Assert.assertThrows
 
 class ConsoleTest {
 
@@ -26,6 +27,7 @@ class ConsoleTest {
 		assert out.toString() == '> > > '
 		assert Console.readString('? ') == 'c'
 		assert out.toString() == '> > > ? '
+		assertThrows(EOFException) { Console.readString('') }
 	}
 
 	@Test
@@ -34,5 +36,12 @@ class ConsoleTest {
 		assert Console.readString('') == 'x'
 		assert Console.readLine('') == 'y z'
 		assert Console.readLine('') == 'next line'
+		assertThrows(EOFException) { Console.readLine('') }
+	}
+
+	@Test
+	void readPasswordWithoutTerminalFailsClearly() {
+		Console.cons = null
+		assertThrows(IllegalStateException) { Console.readPassword('') }
 	}
 }
